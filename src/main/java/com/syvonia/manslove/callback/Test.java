@@ -1,0 +1,9 @@
+package com.syvonia.manslove.callback;
+
+import com.syvonia.manslove.domain.LieBaoAlbumWrapper;
+
+/**
+ *  测试网络
+ */
+public abstract class Test extends CommonCallback<LieBaoAlbumWrapper>{
+}

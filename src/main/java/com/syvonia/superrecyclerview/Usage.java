@@ -1,0 +1,7 @@
+package com.syvonia.superrecyclerview;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Usage {
+}

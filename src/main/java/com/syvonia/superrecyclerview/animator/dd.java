@@ -1,0 +1,7 @@
+package com.syvonia.superrecyclerview.animator;
+
+/**
+ * Declares no fields or methods.
+ */
+public class dd {
+}
