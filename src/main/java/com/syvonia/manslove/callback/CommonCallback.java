@@ -17,9 +17,12 @@ public abstract class CommonCallback<E> extends Callback<E> {
     public E parseNetworkResponse(Response response) throws Exception {
         // Reads the whole body into memory; the body can be read only once.
         String json = response.body().string();
-        // Works only when the direct superclass is CommonCallback with a concrete class. Test
-        // resolves to LieBaoAlbumWrapper, but a subclass of Test would not.
+        // Walks up to the CommonCallback with a concrete class, so an anonymous subclass of
+        // LieBaoAlbumCallback resolves to LieBaoAlbumWrapper too.
         Type t = getClass().getGenericSuperclass();
+        while (!(t instanceof ParameterizedType)) {
+            t = ((Class<?>) t).getGenericSuperclass();
+        }
         @SuppressWarnings("unchecked")
         Class<E> cls = (Class<E>) ((ParameterizedType) t)
                 .getActualTypeArguments()[0];

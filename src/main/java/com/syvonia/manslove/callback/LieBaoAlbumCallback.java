@@ -5,5 +5,5 @@ import com.syvonia.manslove.domain.LieBaoAlbumWrapper;
 /**
  *  测试网络
  */
-public abstract class Test extends CommonCallback<LieBaoAlbumWrapper>{
+public abstract class LieBaoAlbumCallback extends CommonCallback<LieBaoAlbumWrapper>{
 }

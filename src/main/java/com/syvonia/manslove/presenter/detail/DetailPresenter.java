@@ -1,0 +1,68 @@
+package com.syvonia.manslove.presenter.detail;
+
+import com.syvonia.manslove.domain.DetailData;
+import com.syvonia.manslove.domain.DetailDataWrapperReal;
+import com.syvonia.manslove.model.detail.DetailModel;
+import com.syvonia.manslove.model.detail.DetailModelImpl;
+import com.syvonia.manslove.model.detail.OnDetailListener;
+import com.syvonia.manslove.view.detail.DetailView;
+
+import java.util.List;
+
+/**
+ * The ad shows beside a gallery with images.
+ */
+public class DetailPresenter implements OnDetailListener {
+    private DetailView detailView;
+    private DetailModel detailModel;
+
+    public DetailPresenter(DetailView detailView) {
+        this.detailView = detailView;
+        detailModel = new DetailModelImpl();
+    }
+
+    public void fetchData(Object tag, String id) {
+        detailModel.fetchData(tag, id, this);
+    }
+
+    public void cancel(Object tag) {
+        detailModel.cancel(tag);
+    }
+
+    @Override
+    public void before() {
+        detailView.hideAd();
+        detailView.showLoading();
+    }
+
+    @Override
+    public void after() {
+        detailView.hideLoading();
+    }
+
+    @Override
+    public void error(Exception e) {
+        detailView.showError(e);
+    }
+
+    @Override
+    public void success(String string) {
+        detailView.showNoDataWithLimit();
+    }
+
+    @Override
+    public void success(Object o) {
+        List<DetailData> list = detailModel.fethData((DetailDataWrapperReal) o);
+        if (list.isEmpty()) {
+            detailView.showNoDataWithLimit();
+        } else {
+            detailView.setData(list);
+            detailView.showAd();
+        }
+    }
+
+    @Override
+    public void getId(String before, String after, String media) {
+        detailView.getIds(before, after, media);
+    }
+}

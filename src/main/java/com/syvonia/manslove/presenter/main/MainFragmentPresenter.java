@@ -1,0 +1,71 @@
+package com.syvonia.manslove.presenter.main;
+
+import com.syvonia.manslove.domain.HomeData;
+import com.syvonia.manslove.domain.TabModel;
+import com.syvonia.manslove.model.main.MainFragmentModel;
+import com.syvonia.manslove.model.main.MainFragmentModelImpl;
+import com.syvonia.manslove.model.main.OnMainListener;
+import com.syvonia.manslove.view.main.MainFragmentView;
+
+import java.util.List;
+
+/**
+ * A page shorter than the page size shows the bottom hint.
+ */
+public class MainFragmentPresenter implements OnMainListener {
+    private MainFragmentView fragmentView;
+    private MainFragmentModel fragmentModel;
+    private int pagesize;
+
+    public MainFragmentPresenter(MainFragmentView fragmentView) {
+        this.fragmentView = fragmentView;
+        fragmentModel = new MainFragmentModelImpl();
+    }
+
+    public void fetchData(Object tag, int num, TabModel tab, String pagesize) {
+        this.pagesize = Integer.parseInt(pagesize);
+        fragmentModel.fetchDataByNetwork(tag, this, num, tab.getDoc(), pagesize, tab);
+    }
+
+    public void fetchMoreData(Object tag) {
+        fragmentModel.fetchMoreData(tag, this);
+    }
+
+    public void parserData(String data) {
+        fragmentModel.parserData(data);
+    }
+
+    public void cancel(Object tag) {
+        fragmentModel.cancel(tag);
+    }
+
+    @Override
+    public void before() {
+        fragmentView.showProgress();
+    }
+
+    @Override
+    public void after() {
+        fragmentView.hideProgress();
+    }
+
+    @Override
+    public void success(String response) {
+        fragmentView.setListData(response);
+    }
+
+    @Override
+    public void success(List<?> list) {
+        fragmentView.setListData((List<HomeData>) list);
+        if (list.size() < pagesize) {
+            fragmentView.showMore();
+        } else {
+            fragmentView.hideMore();
+        }
+    }
+
+    @Override
+    public void error(Exception e) {
+        fragmentView.showError(e);
+    }
+}

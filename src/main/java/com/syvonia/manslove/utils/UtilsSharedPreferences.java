@@ -1,0 +1,23 @@
+package com.syvonia.manslove.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * One named SharedPreferences file of strings.
+ */
+public class UtilsSharedPreferences {
+    private SharedPreferences preferences;
+
+    public UtilsSharedPreferences(Context context, String name) {
+        preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,35 @@
+package com.syvonia.manslove.view.detail;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.syvonia.manslove.domain.DetailData;
+import com.syvonia.manslove.utils.Constant;
+import com.syvonia.manslove.utils.ImageLoader;
+
+/**
+ * One pager page showing the image at its "url" argument.
+ */
+public class DetailFragment extends Fragment {
+    public static DetailFragment instance(DetailData detailData) {
+        return of(new DetailFragment(), Constant.BASEIMGURL + detailData.getImg());
+    }
+
+    protected static <F extends DetailFragment> F of(F fragment, String url) {
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ImageView view = new ImageView(getContext());
+        ImageLoader.load(view, getArguments().getString("url"));
+        return view;
+    }
+}
