@@ -19,15 +19,15 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the content servers a.4493.com, img.1985t.com, img.m.duba.com and meizitu.example:
  * takes proxy requests on 127.0.0.1 and answers by Host from data.json beside it, with
- * placeholder.png for any image path.
+ * placeholder.png for any image path. It answers only the fields that the app reads.
  */
 public class ContentServer {
     private static final String DIR = "stubs/contentserver/";
 
-    record Item(String id, String doc, String title, String img, List<String> imgs) { }
-    record Album(String id, String category, String title, String cover, int up_num, List<String> imgs) { }
-    record Set(int id, String title, List<String> imgs) { }
-    record Data(List<Object> tabs, List<Item> items, List<Object> cates, List<Album> albums, List<Set> sets) { }
+    /** A tab item, a LieBao album or a MeiZiTu set; Gson leaves out the fields that it lacks. */
+    record Entry(String id, String doc, String category, String title, String img, String cover, List<String> imgs) { }
+
+    record Data(List<Object> tabs, List<Entry> items, List<Object> cates, List<Entry> albums, List<Entry> sets) { }
 
     private final Gson gson = new Gson();
     private final Data data;
@@ -79,55 +79,47 @@ public class ContentServer {
                 return Map.of("data", Map.of("list", page(find(data.items(),
                         i -> i.title().toLowerCase().contains(q.get("keywords").toLowerCase())), q)));
             case "a.4493.com/rest/detail":
-                Item item = find(data.items(), i -> i.id().equals(q.get("id"))).get(0);
-                List<Item> same = find(data.items(), i -> i.doc().equals(item.doc()));
-                Map<String, Object> detail = new HashMap<>(Map.of("title", item.title(), "media", item.doc(), "list", images(item.imgs())));
-                for (int step = -1; step <= 1; step += 2) {
-                    Item near = near(same, item, step);
-                    String name = step < 0 ? "before" : "after";
-                    detail.put(name, near == null ? null : near.id());
-                    detail.put(name + "Url", near == null ? null : "http://a.4493.com/rest/detail?id=" + near.id());
-                }
+                Entry item = find(data.items(), i -> i.id().equals(q.get("id"))).get(0);
+                Map<String, Object> detail = new HashMap<>(Map.of("list", images(item)));
+                detail.put("after", next(find(data.items(), i -> i.doc().equals(item.doc())), item));
                 return Map.of("data", detail);
             case "img.m.duba.com/api.php":
-                List<Album> albums = find(data.albums(), a -> a.category().equals(q.get("category")));
+                List<Entry> albums = find(data.albums(), a -> a.category().equals(q.get("category")));
                 if (q.get("a").equals("getCategoryList")) {
                     return data.cates();
                 } else if (q.get("a").equals("getImageList")) {
                     q.put("pagesize", "4");
                     return Map.of("data", page(albums, q));
                 }
-                Album album = find(albums, a -> a.id().equals(q.get("id"))).get(0);
-                Map<String, Object> info = new HashMap<>(Map.of("category", album.category(), "up_num", album.up_num()));
-                info.put("prev", near(albums, album, -1) == null ? null : near(albums, album, -1).id());
-                info.put("next", near(albums, album, 1) == null ? null : near(albums, album, 1).id());
-                return Map.of("data", images(album.imgs()), "info", info);
+                Entry album = find(albums, a -> a.id().equals(q.get("id"))).get(0);
+                Map<String, Object> info = new HashMap<>(Map.of("category", album.category()));
+                info.put("next", next(albums, album));
+                return Map.of("data", images(album), "info", info);
             case "meizitu.example/meizitu.php":
-                boolean since = q.containsKey("since_id");
-                int id = Integer.parseInt(since ? q.get("since_id") : q.get("max_id"));
-                List<Set> sets = find(data.sets(), s -> since ? s.id() > id : s.id() < id);
-                return Map.of("data", sets.subList(since ? 0 : Math.max(0, sets.size() - 3), since ? Math.min(3, sets.size()) : sets.size()));
+                List<Entry> sets = find(data.sets(), s -> Integer.parseInt(s.id()) > Integer.parseInt(q.get("since_id")));
+                return Map.of("data", sets.subList(0, Math.min(3, sets.size())));
             default:
                 throw new IllegalArgumentException(url);
         }
     }
 
-    private static <T> List<T> page(List<T> list, Map<String, String> q) {
+    private static List<Entry> page(List<Entry> list, Map<String, String> q) {
         int size = Integer.parseInt(q.get("pagesize"));
         int from = Math.min((Integer.parseInt(q.get("page")) - 1) * size, list.size());
         return list.subList(from, Math.min(from + size, list.size()));
     }
 
-    private static <T> List<T> find(List<T> list, Predicate<T> test) {
+    private static List<Entry> find(List<Entry> list, Predicate<Entry> test) {
         return list.stream().filter(test).collect(Collectors.toList());
     }
 
-    private static <T> T near(List<T> list, T item, int step) {
-        int at = list.indexOf(item) + step;
-        return at < 0 || at >= list.size() ? null : list.get(at);
+    /** The id of the entry after the given one, or null for the last. */
+    private static String next(List<Entry> list, Entry entry) {
+        int at = list.indexOf(entry) + 1;
+        return at < list.size() ? list.get(at).id() : null;
     }
 
-    private static List<Map<String, String>> images(List<String> imgs) {
-        return imgs.stream().map(img -> Map.of("img", img)).collect(Collectors.toList());
+    private static List<Map<String, String>> images(Entry entry) {
+        return entry.imgs().stream().map(img -> Map.of("img", img)).collect(Collectors.toList());
     }
 }

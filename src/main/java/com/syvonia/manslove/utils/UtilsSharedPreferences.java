@@ -3,9 +3,6 @@ package com.syvonia.manslove.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * One named SharedPreferences file of strings.
- */
 public class UtilsSharedPreferences {
     private SharedPreferences preferences;
 

@@ -15,7 +15,6 @@ public class MainFragmentModelImpl implements MainFragmentModel {
     private int num;
     private String doc;
     private String pagesize;
-    private TabModel tab;
 
     @Override
     public void fetchDataByNetwork(Object tag, OnMainListener listener, int num, String doc, String pagesize, TabModel img) {
@@ -23,7 +22,6 @@ public class MainFragmentModelImpl implements MainFragmentModel {
         this.num = num;
         this.doc = doc;
         this.pagesize = pagesize;
-        this.tab = img;
         OkHttpUtils.get().url(Constant.BASEURL + "/list?doc=" + doc + "&page=" + num + "&pagesize=" + pagesize).tag(tag)
                 .build().execute(new ForwardCallback<HomeDataWrapperReal>(listener::before, listener::after,
                 listener::error, data -> listener.success(data.getData().getList())) {
@@ -37,7 +35,7 @@ public class MainFragmentModelImpl implements MainFragmentModel {
 
     @Override
     public void fetchMoreData(Object tag, OnMainListener listener) {
-        fetchDataByNetwork(tag, listener, num + 1, doc, pagesize, tab);
+        fetchDataByNetwork(tag, listener, num + 1, doc, pagesize, null);
     }
 
     @Override

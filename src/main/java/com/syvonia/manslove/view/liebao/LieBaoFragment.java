@@ -17,8 +17,7 @@ import com.syvonia.superrecyclerview.animator.animators.ScaleInLeftAnimator;
 import java.util.List;
 
 /**
- * One category's albums; the end of the list asks for the next page until an empty one comes.
- * Progress and errors show on the host screen.
+ * One category's albums, a page at a time until an empty one; progress and errors show on the host.
  */
 public class LieBaoFragment extends Fragment implements LieBaoFragmentView {
     private LieBaoAlbumPresenter presenter;

@@ -17,8 +17,7 @@ import com.syvonia.superrecyclerview.animator.animators.ScaleInAnimator;
 import java.util.List;
 
 /**
- * One tab's items; the end of the list asks for the next page until a short one comes. Progress
- * and errors show on the host screen.
+ * One tab's items, a page at a time until a short one; progress and errors show on the host.
  */
 public class MainFragment extends Fragment implements MainFragmentView {
     private MainFragmentPresenter presenter;

@@ -9,19 +9,17 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Queues adds and removes (holder to true for an add) and runs them through the subclass hooks on
- * runPendingAnimations; moves and changes finish at once.
+ * Queues adds and removes and starts them through the subclass hooks on runPendingAnimations;
+ * moves and changes finish at once.
  */
 public abstract class BaseItemAnimator extends SimpleItemAnimator {
     protected Interpolator mInterpolator = new LinearInterpolator();
-    private final Map<RecyclerView.ViewHolder, Boolean> pending = new LinkedHashMap<>();
-    private final Map<RecyclerView.ViewHolder, Boolean> running = new HashMap<>();
+    private final List<RecyclerView.ViewHolder> adds = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> removes = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> running = new ArrayList<>();
 
     protected void preAnimateAddImpl(RecyclerView.ViewHolder holder) {
     }
@@ -37,16 +35,14 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     public boolean animateAdd(RecyclerView.ViewHolder holder) {
         endAnimation(holder);
         preAnimateAddImpl(holder);
-        pending.put(holder, true);
-        return true;
+        return adds.add(holder);
     }
 
     @Override
     public boolean animateRemove(RecyclerView.ViewHolder holder) {
         endAnimation(holder);
         preAnimateRemoveImpl(holder);
-        pending.put(holder, false);
-        return true;
+        return removes.add(holder);
     }
 
     @Override
@@ -67,41 +63,39 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 
     @Override
     public void runPendingAnimations() {
-        Map<RecyclerView.ViewHolder, Boolean> starting = new LinkedHashMap<>(pending);
-        pending.clear();
-        running.putAll(starting);
-        starting.forEach((holder, add) -> {
-            if (add) {
-                animateAddImpl(holder);
-            } else {
-                animateRemoveImpl(holder);
-            }
-        });
+        running.addAll(removes);
+        running.addAll(adds);
+        removes.forEach(this::animateRemoveImpl);
+        adds.forEach(this::animateAddImpl);
+        removes.clear();
+        adds.clear();
     }
 
     /**
-     * An animation that has not started yet calls no listener when cancelled, so it is finished
-     * here.
+     * A started animation ends through its listener when cancelled.
      */
     @Override
     public void endAnimation(RecyclerView.ViewHolder holder) {
         ViewCompat.animate(holder.itemView).cancel();
-        Boolean add = pending.containsKey(holder) ? pending.remove(holder) : running.get(holder);
-        if (add != null) {
-            finish(holder, add);
+        if (adds.remove(holder)) {
+            finish(holder, true);
+        }
+        if (removes.remove(holder)) {
+            finish(holder, false);
         }
     }
 
     @Override
     public void endAnimations() {
-        List<RecyclerView.ViewHolder> all = new ArrayList<>(running.keySet());
-        all.addAll(pending.keySet());
+        List<RecyclerView.ViewHolder> all = new ArrayList<>(running);
+        all.addAll(adds);
+        all.addAll(removes);
         all.forEach(this::endAnimation);
     }
 
     @Override
     public boolean isRunning() {
-        return !pending.isEmpty() || !running.isEmpty();
+        return !adds.isEmpty() || !removes.isEmpty() || !running.isEmpty();
     }
 
     private void finish(RecyclerView.ViewHolder holder, boolean add) {

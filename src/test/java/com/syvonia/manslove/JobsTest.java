@@ -1,0 +1,300 @@
+package com.syvonia.manslove;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.syvonia.manslove.adapter.ItemAdapter;
+import com.syvonia.manslove.service.NetWorkService;
+import com.syvonia.manslove.view.detail.DetailActivity;
+import com.syvonia.manslove.view.liebao.LieBaoActivity;
+import com.syvonia.manslove.view.liebao.LieBaoAlbumDetailActivity;
+import com.syvonia.manslove.view.main.MainActivity;
+import com.syvonia.manslove.view.meizitu.MeiZiTuActivity;
+import com.syvonia.manslove.view.meizitu.MeiZiTuDetailActivity;
+import com.syvonia.manslove.view.search.SearchActivity;
+import com.syvonia.superrecyclerview.animator.animators.ScaleInAnimator;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import contentserver.ContentServer;
+
+/**
+ * Each job from the app's start, against the stand-in content server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    private static final String DOWN = "Failed to connect";
+    private final ContentServer server;
+
+    public JobsTest() throws Exception {
+        server = new ContentServer();
+        server.proxy();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsComeFromTheServerAndStayCachedForAStartWithoutIt() throws Exception {
+        MainActivity first = main();
+        waitFor(() -> shows(first, "Sea", "Sky", "Blue Bay"));
+        server.stop();
+        MainActivity second = main();
+        waitFor(() -> shows(second, DOWN, "Sea", "Sky"));
+    }
+
+    @Test
+    public void theEndOfATabLoadsPagesUntilAShortOne() throws Exception {
+        RecyclerView list = list(main(), 5);
+        View more = ((View) list.getParent()).findViewById(R.id.more);
+        assertTrue(!more.isShown());
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 7 && more.isShown());
+    }
+
+    @Test
+    public void aRowOpensItsGalleryAndItsLastPageAppendsTheNext() throws Exception {
+        DetailActivity detail = open(main(), 5, DetailActivity.class);
+        pager(detail, 2).setCurrentItem(1);
+        pager(detail, 4);
+        assertTrue(shows(detail, "Blue Bay", "Ad (stand-in)"));
+    }
+
+    @Test
+    public void anEmptyGalleryShowsTheNoDataNotice() throws Exception {
+        DetailActivity detail = start(DetailActivity.class, new Intent().putExtra("id", "9"));
+        waitFor(() -> shows(detail, "No pictures here"));
+        pager(detail, 0);
+    }
+
+    @Test
+    public void aKeywordListsTheMatchingItems() throws Exception {
+        SearchActivity search = menu(R.string.search, SearchActivity.class);
+        search(search, "bay");
+        waitFor(() -> shows(search, "Blue Bay", "Quiet Bay"));
+        list(search, 2);
+        search(search, "nothing");
+        list(search, 0);
+    }
+
+    @Test
+    public void categoriesArePagesAndTheirAlbumsPageIn() throws Exception {
+        LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
+        scrollToEnd(list(liebao, 4));
+        assertTrue(shows(liebao, "Cats", "Dogs"));
+        list(liebao, 5);
+    }
+
+    @Test
+    public void anAlbumPagesItsImagesAndAppendsTheNextAlbum() throws Exception {
+        LieBaoAlbumDetailActivity album = open(menu(R.string.liebao, LieBaoActivity.class), 4, LieBaoAlbumDetailActivity.class);
+        pager(album, 2).setCurrentItem(1);
+        pager(album, 3);
+    }
+
+    @Test
+    public void theLastAlbumAppendsNothing() throws Exception {
+        LieBaoAlbumDetailActivity album = start(LieBaoAlbumDetailActivity.class,
+                new Intent().putExtra("id", "15").putExtra("cate", "1"));
+        pager(album, 2).setCurrentItem(1);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ManSLove", text(album));
+        pager(album, 2);
+    }
+
+    @Test
+    public void setsLoadUntilNoneAreLeftAndOneOpensAPagePerImage() throws Exception {
+        MeiZiTuActivity meizitu = menu(R.string.meizitu, MeiZiTuActivity.class);
+        pager(open(meizitu, 3, MeiZiTuDetailActivity.class), 2);
+        scrollToEnd(list(meizitu));
+        scrollToEnd(list(meizitu, 4));
+        waitFor(() -> shows(meizitu, "No more"));
+        list(meizitu, 4);
+    }
+
+    @Test
+    public void failedPagesShowTheErrorAndAddNoRows() throws Exception {
+        MainActivity main = main();
+        RecyclerView tab = list(main, 5);
+        LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
+        RecyclerView albums = list(liebao, 4);
+        server.stop();
+        scrollToEnd(tab);
+        scrollToEnd(albums);
+        waitFor(() -> shows(main, DOWN) && shows(liebao, DOWN));
+        list(main, 5);
+        list(liebao, 4);
+    }
+
+    @Test
+    public void bootStartsTheNetworkService() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NetWorkService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNetworkServiceShowsAndHidesTheNotice() throws Exception {
+        MainActivity main = main();
+        Robolectric.buildService(NetWorkService.class, shadowOf(main).getNextStartedService()).create();
+        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        for (NetworkInfo network : new NetworkInfo[]{null, connected}) {
+            shadowOf(manager).setActiveNetworkInfo(network);
+            main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            waitFor(() -> shows(main, "No network") == (network == null));
+        }
+    }
+
+    @Test
+    public void anInsertedRowGrowsAndARemovedRowShrinksAndLeaves() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RecyclerView list = new RecyclerView(activity);
+        activity.setContentView(list);
+        ItemAdapter<String> adapter = new ItemAdapter<>(s -> s, s -> "http://img.1985t.com/" + s, (c, s) -> { }, () -> { });
+        adapter.attach(list, new ScaleInAnimator());
+        adapter.append(List.of("a"));
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.append(List.of("b"));
+        TreeSet<Float> scales = animate(list, () -> list.getChildAt(1));
+        assertTrue(scales.first() == 0 && scales.higher(0f) < 1 && list.getChildAt(1).getScaleX() == 1);
+        View removed = list.getChildAt(0);
+        adapter.items.remove(0);
+        adapter.notifyItemRemoved(0);
+        scales = animate(list, () -> removed);
+        assertTrue(scales.first() < 1 && scales.higher(scales.first()) < 1 && list.getChildCount() == 1);
+    }
+
+    // The scales that a row takes while the looper runs until the list's animator is done.
+    private static TreeSet<Float> animate(RecyclerView list, Supplier<View> row) {
+        TreeSet<Float> scales = new TreeSet<>();
+        do {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            scales.add(row.get().getScaleX());
+        } while (list.isAnimating());
+        return scales;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static MainActivity main() {
+        return start(MainActivity.class, new Intent());
+    }
+
+    // Taps the first row once the list holds the given rows, and starts what it asks for.
+    private static <A extends Activity> A open(Activity from, int rows, Class<A> type) throws InterruptedException {
+        list(from, rows).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return next(from, type);
+    }
+
+    private static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    private static <A extends Activity> A menu(int item, Class<A> type) throws InterruptedException {
+        MainActivity main = main();
+        waitFor(() -> shadowOf(main).getOptionsMenu() != null);
+        shadowOf(main).getOptionsMenu().performIdentifierAction(item, 0);
+        return next(main, type);
+    }
+
+    static RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.list);
+    }
+
+    private static RecyclerView list(Activity activity, int rows) throws InterruptedException {
+        waitFor(() -> list(activity) != null && list(activity).getAdapter().getItemCount() == rows);
+        return list(activity);
+    }
+
+    private static ViewPager pager(Activity activity, int pages) throws InterruptedException {
+        ViewPager pager = activity.findViewById(R.id.pager);
+        waitFor(() -> pager.getAdapter().getCount() == pages);
+        return pager;
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void search(SearchActivity search, String keywords) {
+        TextView field = search.findViewById(R.id.keywords);
+        field.setText(keywords);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static boolean shows(Activity activity, String... texts) {
+        return Arrays.stream(texts).allMatch(text(activity)::contains);
+    }
+
+    static String text(Activity activity) {
+        return shadowOf(activity.getWindow().getDecorView()).innerText();
+    }
+
+    /** Not a test (the test command leaves nested classes out): the README's start command. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class StartApp {
+        @Test
+        public void launch() throws Exception {
+            new ContentServer().proxy();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity main = start(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+            waitFor(() -> list(main).getChildCount() > 0 && ((ImageView) main.findViewById(R.id.img)).getDrawable() != null);
+            System.out.println(text(main));
+            View screen = main.getWindow().getDecorView();
+            Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(picture));
+            picture.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start.png"));
+        }
+    }
+}
