@@ -77,16 +77,16 @@ public class JobsTest {
 
     @Test
     public void theEndOfATabLoadsPagesUntilAShortOne() throws Exception {
-        RecyclerView list = list(main(), 5);
+        RecyclerView list = list(main(), 4);
         View more = ((View) list.getParent()).findViewById(R.id.more);
         assertTrue(!more.isShown());
         scrollToEnd(list);
-        waitFor(() -> list.getAdapter().getItemCount() == 7 && more.isShown());
+        waitFor(() -> list.getAdapter().getItemCount() == 5 && more.isShown());
     }
 
     @Test
     public void aRowOpensItsGalleryAndItsLastPageAppendsTheNext() throws Exception {
-        DetailActivity detail = open(main(), 5, DetailActivity.class);
+        DetailActivity detail = open(main(), 4, DetailActivity.class);
         pager(detail, 2).setCurrentItem(1);
         pager(detail, 4);
         assertTrue(shows(detail, "Blue Bay", "Ad (stand-in)"));
@@ -94,7 +94,7 @@ public class JobsTest {
 
     @Test
     public void anEmptyGalleryShowsTheNoDataNotice() throws Exception {
-        DetailActivity detail = start(DetailActivity.class, new Intent().putExtra("id", "9"));
+        DetailActivity detail = start(DetailActivity.class, new Intent().putExtra("id", "7"));
         waitFor(() -> shows(detail, "No pictures here"));
         pager(detail, 0);
     }
@@ -148,14 +148,14 @@ public class JobsTest {
     @Test
     public void failedPagesShowTheErrorAndAddNoRows() throws Exception {
         MainActivity main = main();
-        RecyclerView tab = list(main, 5);
+        RecyclerView tab = list(main, 4);
         LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
         RecyclerView albums = list(liebao, 4);
         server.stop();
         scrollToEnd(tab);
         scrollToEnd(albums);
         waitFor(() -> shows(main, DOWN) && shows(liebao, DOWN));
-        list(main, 5);
+        list(main, 4);
         list(liebao, 4);
     }
 

@@ -14,9 +14,6 @@ public abstract class Callback<T> {
     public void onAfter() {
     }
 
-    public void inProgress(float progress) {
-    }
-
     public abstract T parseNetworkResponse(Response response) throws Exception;
 
     public abstract void onError(Call call, Exception e);

@@ -12,8 +12,8 @@ import com.syvonia.manslove.R;
 import com.syvonia.manslove.domain.HomeData;
 import com.syvonia.manslove.utils.ColorUtils;
 import com.syvonia.manslove.utils.Constant;
-import com.syvonia.manslove.utils.ImageLoader;
 import com.syvonia.manslove.view.detail.DetailActivity;
+import com.syvonia.manslove.view.detail.DetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
         TextView text = holder.itemView.findViewById(R.id.title);
         text.setText(title.apply(item));
         text.setBackgroundColor(ColorUtils.getRandomColor(text.getContext()));
-        ImageLoader.load(holder.itemView.findViewById(R.id.img), img.apply(item));
+        DetailFragment.load(holder.itemView.findViewById(R.id.img), img.apply(item));
         holder.itemView.setOnClickListener(v -> open.accept(v.getContext(), item));
         if (position == items.size() - 1) {
             more.run();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.syvonia.manslove.R;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * A screen with the progress and notice views of layout/state.
@@ -18,6 +19,15 @@ public class BaseActivity extends FragmentActivity {
         super.setContentView(layoutResID);
         progress = findViewById(R.id.progress);
         notice = findViewById(R.id.notice);
+    }
+
+    /**
+     * Every request of a screen is tagged with it.
+     */
+    @Override
+    protected void onDestroy() {
+        OkHttpUtils.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
     public void showLoading() {

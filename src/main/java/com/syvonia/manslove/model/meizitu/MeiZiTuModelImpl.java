@@ -6,13 +6,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 public class MeiZiTuModelImpl implements MeiZiTuModel {
     @Override
-    public void fetchData(String url, Object tag, final MeiZituListener listener) {
+    public void fetchData(String url, Object tag, MeiZituListener listener) {
         OkHttpUtils.get().url(url).tag(tag).build().execute(new ForwardCallback<MeiZiTuWrapper>(listener::before,
                 listener::after, listener::error, listener::success) {
-            @Override
-            public void inProgress(float progress) {
-                listener.progress(progress);
-            }
         });
     }
 

@@ -5,6 +5,7 @@ import com.syvonia.manslove.domain.DetailDataWrapperReal;
 import com.syvonia.manslove.model.detail.DetailModel;
 import com.syvonia.manslove.model.detail.DetailModelImpl;
 import com.syvonia.manslove.model.detail.OnDetailListener;
+import com.syvonia.manslove.presenter.BasePresenter;
 import com.syvonia.manslove.view.detail.DetailView;
 
 import java.util.List;
@@ -12,37 +13,20 @@ import java.util.List;
 /**
  * The ad shows beside a gallery with images.
  */
-public class DetailPresenter implements OnDetailListener {
+public class DetailPresenter extends BasePresenter implements OnDetailListener {
     private DetailView detailView;
-    private DetailModel detailModel;
+    private DetailModel detailModel = new DetailModelImpl();
 
     public DetailPresenter(DetailView detailView) {
+        super(() -> {
+            detailView.hideAd();
+            detailView.showLoading();
+        }, detailView::hideLoading, detailView::showError);
         this.detailView = detailView;
-        detailModel = new DetailModelImpl();
     }
 
     public void fetchData(Object tag, String id) {
         detailModel.fetchData(tag, id, this);
-    }
-
-    public void cancel(Object tag) {
-        detailModel.cancel(tag);
-    }
-
-    @Override
-    public void before() {
-        detailView.hideAd();
-        detailView.showLoading();
-    }
-
-    @Override
-    public void after() {
-        detailView.hideLoading();
-    }
-
-    @Override
-    public void error(Exception e) {
-        detailView.showError(e);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.syvonia.manslove.domain.TabModel;
 import com.syvonia.manslove.model.main.MainFragmentModel;
 import com.syvonia.manslove.model.main.MainFragmentModelImpl;
 import com.syvonia.manslove.model.main.OnMainListener;
+import com.syvonia.manslove.presenter.BasePresenter;
 import com.syvonia.manslove.view.main.MainFragmentView;
 
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.List;
 /**
  * A page shorter than the page size shows the bottom hint.
  */
-public class MainFragmentPresenter implements OnMainListener {
+public class MainFragmentPresenter extends BasePresenter implements OnMainListener {
     private MainFragmentView fragmentView;
-    private MainFragmentModel fragmentModel;
+    private MainFragmentModel fragmentModel = new MainFragmentModelImpl();
     private int pagesize;
 
     public MainFragmentPresenter(MainFragmentView fragmentView) {
+        super(fragmentView::showProgress, fragmentView::hideProgress, fragmentView::showError);
         this.fragmentView = fragmentView;
-        fragmentModel = new MainFragmentModelImpl();
     }
 
     public void fetchData(Object tag, int num, TabModel tab, String pagesize) {
@@ -40,16 +41,6 @@ public class MainFragmentPresenter implements OnMainListener {
     }
 
     @Override
-    public void before() {
-        fragmentView.showProgress();
-    }
-
-    @Override
-    public void after() {
-        fragmentView.hideProgress();
-    }
-
-    @Override
     public void success(String response) {
         fragmentView.setListData(response);
     }
@@ -62,10 +53,5 @@ public class MainFragmentPresenter implements OnMainListener {
         } else {
             fragmentView.hideMore();
         }
-    }
-
-    @Override
-    public void error(Exception e) {
-        fragmentView.showError(e);
     }
 }

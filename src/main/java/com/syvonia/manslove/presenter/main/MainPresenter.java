@@ -4,17 +4,18 @@ import com.syvonia.manslove.domain.TabModel;
 import com.syvonia.manslove.model.main.MainModel;
 import com.syvonia.manslove.model.main.MainModelImpl;
 import com.syvonia.manslove.model.main.OnMainListener;
+import com.syvonia.manslove.presenter.BasePresenter;
 import com.syvonia.manslove.view.main.MainView;
 
 import java.util.List;
 
-public class MainPresenter implements OnMainListener {
+public class MainPresenter extends BasePresenter implements OnMainListener {
     private MainView mainView;
-    private MainModel mainModel;
+    private MainModel mainModel = new MainModelImpl();
 
     public MainPresenter(MainView mainView) {
+        super(mainView::showLoadingAlert, mainView::hideLoaingAlert, mainView::showError);
         this.mainView = mainView;
-        mainModel = new MainModelImpl();
     }
 
     public void fetchLocalTabs(Object tag) {
@@ -25,32 +26,13 @@ public class MainPresenter implements OnMainListener {
         mainModel.fetchTabs(tag, this);
     }
 
-    public List<TabModel> parseData() {
-        return mainModel.parseData();
-    }
-
-    @Override
-    public void before() {
-        mainView.showLoadingAlert();
-    }
-
-    @Override
-    public void after() {
-        mainView.hideLoaingAlert();
-    }
-
     @Override
     public void success(String response) {
-        mainView.SetTabData(response);
+        mainView.SetTabData(mainModel.parseData());
     }
 
     @Override
     public void success(List<?> list) {
         mainView.SetTabData((List<TabModel>) list);
-    }
-
-    @Override
-    public void error(Exception e) {
-        mainView.showError(e);
     }
 }

@@ -4,36 +4,23 @@ import com.syvonia.manslove.domain.MeiZiTuWrapper;
 import com.syvonia.manslove.model.meizitu.MeiZiTuModel;
 import com.syvonia.manslove.model.meizitu.MeiZiTuModelImpl;
 import com.syvonia.manslove.model.meizitu.MeiZituListener;
+import com.syvonia.manslove.presenter.BasePresenter;
 import com.syvonia.manslove.view.meizitu.MeiZiTuView;
 
 /**
  * An empty answer shows the bottom hint.
  */
-public class MeiZiTuPresenter implements MeiZituListener {
+public class MeiZiTuPresenter extends BasePresenter implements MeiZituListener {
     private MeiZiTuView meiZiTuView;
-    private MeiZiTuModel meiZiTuModel;
+    private MeiZiTuModel meiZiTuModel = new MeiZiTuModelImpl();
 
     public MeiZiTuPresenter(MeiZiTuView meiZiTuView) {
+        super(meiZiTuView::showLoading, meiZiTuView::hideLoading, meiZiTuView::showError);
         this.meiZiTuView = meiZiTuView;
-        meiZiTuModel = new MeiZiTuModelImpl();
     }
 
     public void fetchData(String url, Object tag) {
         meiZiTuModel.fetchData(url, tag, this);
-    }
-
-    public void cancel(Object tag) {
-        meiZiTuModel.cancelFecth(tag);
-    }
-
-    @Override
-    public void before() {
-        meiZiTuView.showLoading();
-    }
-
-    @Override
-    public void after() {
-        meiZiTuView.hideLoading();
     }
 
     @Override
@@ -48,10 +35,5 @@ public class MeiZiTuPresenter implements MeiZituListener {
 
     @Override
     public void progress(float progress) {
-    }
-
-    @Override
-    public void error(Exception e) {
-        meiZiTuView.showError(e);
     }
 }

@@ -45,12 +45,6 @@ public class DetailActivity extends BaseActivity implements DetailView {
     }
 
     @Override
-    protected void onDestroy() {
-        presenter.cancel(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void showNoDataWithLimit() {
         showNotice(getText(R.string.no_data));
     }

@@ -1,5 +1,6 @@
 package com.syvonia.manslove.view.detail;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -9,7 +10,10 @@ import android.widget.ImageView;
 
 import com.syvonia.manslove.domain.DetailData;
 import com.syvonia.manslove.utils.Constant;
-import com.syvonia.manslove.utils.ImageLoader;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.BitmapCallback;
+
+import okhttp3.Call;
 
 /**
  * One pager page showing the image at its "url" argument.
@@ -29,7 +33,21 @@ public class DetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageView view = new ImageView(getContext());
-        ImageLoader.load(view, getArguments().getString("url"));
+        load(view, getArguments().getString("url"));
         return view;
+    }
+
+    /** An image that fails to load leaves the view empty. */
+    public static void load(ImageView view, String url) {
+        OkHttpUtils.get().url(url).tag(view).build().execute(new BitmapCallback() {
+            @Override
+            public void onError(Call call, Exception e) {
+            }
+
+            @Override
+            public void onResponse(Bitmap response) {
+                view.setImageBitmap(response);
+            }
+        });
     }
 }

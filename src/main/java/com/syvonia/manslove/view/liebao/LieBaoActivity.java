@@ -23,12 +23,6 @@ public class LieBaoActivity extends BaseActivity implements LieBaoView {
     }
 
     @Override
-    protected void onDestroy() {
-        presenter.cancel(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void setData(List<LieBaoTab> tabs) {
         ((ViewPager) findViewById(R.id.pager)).setAdapter(new LieBaoFragmentAdapter(getSupportFragmentManager(), tabs));
     }

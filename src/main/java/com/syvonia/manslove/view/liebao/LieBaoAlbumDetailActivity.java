@@ -44,12 +44,6 @@ public class LieBaoAlbumDetailActivity extends BaseActivity implements LieBaoAlb
     }
 
     @Override
-    protected void onDestroy() {
-        presenter.candelFetch(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void hideLoaidng() {
         hideLoading();
     }

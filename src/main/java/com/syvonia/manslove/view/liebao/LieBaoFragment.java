@@ -36,7 +36,6 @@ public class LieBaoFragment extends Fragment implements LieBaoFragmentView {
         LieBaoFragment fragment = new LieBaoFragment();
         Bundle args = new Bundle();
         args.putInt("id", id);
-        args.putString("name", name);
         fragment.setArguments(args);
         return fragment;
     }

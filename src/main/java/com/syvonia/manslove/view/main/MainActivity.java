@@ -73,7 +73,6 @@ public class MainActivity extends BaseActivity implements MainView, NetWorkInter
 
     @Override
     public void SetTabData(String s) {
-        SetTabData(presenter.parseData());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MainFragment extends Fragment implements MainFragmentView {
         adapter.items.clear();
         adapter.attach(view.findViewById(R.id.list), new ScaleInAnimator());
         presenter = new MainFragmentPresenter(this);
-        presenter.fetchData(this, 1, (TabModel) getArguments().getSerializable("tab"), "5");
+        presenter.fetchData(this, 1, (TabModel) getArguments().getSerializable("tab"), "4");
         return view;
     }
 

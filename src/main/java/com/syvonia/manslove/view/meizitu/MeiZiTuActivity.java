@@ -39,12 +39,6 @@ public class MeiZiTuActivity extends BaseActivity implements MeiZiTuView {
     }
 
     @Override
-    protected void onDestroy() {
-        presenter.cancel(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void setData(List<MeiZiTu> items) {
         adapter.append(items);
     }

@@ -31,12 +31,6 @@ public class SearchActivity extends BaseActivity implements SearchView {
     }
 
     @Override
-    protected void onDestroy() {
-        presenter.cancel(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void setData(List<HomeData> data) {
         adapter.items.clear();
         adapter.items.addAll(data);
