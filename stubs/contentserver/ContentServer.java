@@ -19,12 +19,12 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the content servers a.4493.com, img.1985t.com, img.m.duba.com and meizitu.example:
  * takes proxy requests on 127.0.0.1 and answers by Host from data.json beside it, with
- * placeholder.png for any image path. It answers only the fields that the app reads.
+ * placeholder.png for any image path; only the fields that the app reads.
  */
 public class ContentServer {
     private static final String DIR = "stubs/contentserver/";
 
-    /** A tab item, a LieBao album or a MeiZiTu set; Gson leaves out the fields that it lacks. */
+    /** A tab item, a LieBao album or a MeiZiTu set. */
     record Entry(String id, String doc, String category, String title, String img, String cover, List<String> imgs) { }
 
     record Data(List<Object> tabs, List<Entry> items, List<Object> cates, List<Entry> albums, List<Entry> sets) { }
@@ -74,10 +74,9 @@ public class ContentServer {
             case "a.4493.com/rest/tabs":
                 return data.tabs();
             case "a.4493.com/rest/list":
-                return Map.of("data", Map.of("list", page(find(data.items(), i -> i.doc().equals(q.get("doc"))), q)));
             case "a.4493.com/rest/search":
-                return Map.of("data", Map.of("list", page(find(data.items(),
-                        i -> i.title().toLowerCase().contains(q.get("keywords").toLowerCase())), q)));
+                return Map.of("data", Map.of("list", page(find(data.items(), i -> q.containsKey("doc") ? i.doc().equals(q.get("doc"))
+                        : i.title().toLowerCase().contains(q.get("keywords").toLowerCase())), q)));
             case "a.4493.com/rest/detail":
                 Entry item = find(data.items(), i -> i.id().equals(q.get("id"))).get(0);
                 Map<String, Object> detail = new HashMap<>(Map.of("list", images(item)));

@@ -12,9 +12,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for okhttputils' GET request (not served): it runs on okhttp's thread and every
- * callback is posted to the main looper, before, then response or error, then after. A cancelled
- * call reports nothing more.
+ * Stand-in for okhttputils' GET request (not served): it runs on okhttp's thread and posts each
+ * callback to the main looper; a cancelled call reports nothing more.
  */
 public class GetBuilder {
     private final Request.Builder builder = new Request.Builder();
@@ -47,7 +46,7 @@ public class GetBuilder {
             public void onResponse(Call call, Response response) {
                 try (Response body = response) {
                     if (!body.isSuccessful()) {
-                        throw new IOException("HTTP " + body.code() + " " + request.url());
+                        throw new IOException("HTTP " + body.code());
                     }
                     deliver(call, null, callback.parseNetworkResponse(body));
                 } catch (Exception e) {

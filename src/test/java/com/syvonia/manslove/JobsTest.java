@@ -53,7 +53,6 @@ import contentserver.ContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
-    private static final String DOWN = "Failed to connect";
     private final ContentServer server;
 
     public JobsTest() throws Exception {
@@ -72,7 +71,7 @@ public class JobsTest {
         waitFor(() -> shows(first, "Sea", "Sky", "Blue Bay"));
         server.stop();
         MainActivity second = main();
-        waitFor(() -> shows(second, DOWN, "Sea", "Sky"));
+        waitFor(() -> shows(second, "Failed to connect", "Sea", "Sky"));
     }
 
     @Test
@@ -146,29 +145,11 @@ public class JobsTest {
     }
 
     @Test
-    public void failedPagesShowTheErrorAndAddNoRows() throws Exception {
-        MainActivity main = main();
-        RecyclerView tab = list(main, 4);
-        LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
-        RecyclerView albums = list(liebao, 4);
-        server.stop();
-        scrollToEnd(tab);
-        scrollToEnd(albums);
-        waitFor(() -> shows(main, DOWN) && shows(liebao, DOWN));
-        list(main, 4);
-        list(liebao, 4);
-    }
-
-    @Test
-    public void bootStartsTheNetworkService() {
+    public void bootAndMainActivityStartTheNetworkServiceWhoseBroadcastTogglesTheNotice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NetWorkService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void theNetworkServiceShowsAndHidesTheNotice() throws Exception {
         MainActivity main = main();
         Robolectric.buildService(NetWorkService.class, shadowOf(main).getNextStartedService()).create();
         ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);

@@ -21,8 +21,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
- * List rows: each item's title over a ColorUtils colour, with its image; binding the last row runs
- * more.
+ * Rows of a title over a ColorUtils colour and an image; binding the last row runs more.
  */
 public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<T> items = new ArrayList<>();

@@ -1,6 +1,8 @@
 package com.syvonia.manslove.base;
 
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,22 @@ public class BaseActivity extends FragmentActivity {
         super.setContentView(layoutResID);
         progress = findViewById(R.id.progress);
         notice = findViewById(R.id.notice);
+    }
+
+    /**
+     * Shows the pages in R.id.pager; selecting the last one runs atLast.
+     */
+    protected void showPages(PagerAdapter adapter, Runnable atLast) {
+        ViewPager pager = findViewById(R.id.pager);
+        pager.setAdapter(adapter);
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == adapter.getCount() - 1) {
+                    atLast.run();
+                }
+            }
+        });
     }
 
     /**

@@ -12,8 +12,7 @@ import android.os.IBinder;
 import com.syvonia.manslove.utils.Constant;
 
 /**
- * Watches connectivity and broadcasts ACTION_NETWORK_CHANCHED with ACTION_NETWORK_OPEN or
- * ACTION_NETWORK_CLOSE as its extra of the same name.
+ * Broadcasts ACTION_NETWORK_CHANCHED with OPEN or CLOSE as its extra of the same name.
  */
 public class NetWorkService extends Service {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {

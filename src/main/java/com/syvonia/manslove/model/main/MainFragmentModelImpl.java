@@ -7,9 +7,6 @@ import com.syvonia.manslove.domain.TabModel;
 import com.syvonia.manslove.utils.Constant;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-/**
- * Keeps the last request, so fetchMoreData asks for the page after it.
- */
 public class MainFragmentModelImpl implements MainFragmentModel {
     private OnMainListener listener;
     private int num;

@@ -42,7 +42,6 @@ public class MainFragmentPresenter extends BasePresenter implements OnMainListen
 
     @Override
     public void success(String response) {
-        fragmentView.setListData(response);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.syvonia.manslove.view.detail;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.syvonia.manslove.R;
@@ -29,15 +28,10 @@ public class DetailActivity extends BaseActivity implements DetailView {
         setContentView(R.layout.pager);
         setTitle(getIntent().getStringExtra("title"));
         adapter = new DetailAdapter(getSupportFragmentManager(), detailDatas);
-        ViewPager pager = findViewById(R.id.pager);
-        pager.setAdapter(adapter);
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                if (position == detailDatas.size() - 1 && after != null) {
-                    presenter.fetchData(DetailActivity.this, after);
-                    after = null;
-                }
+        showPages(adapter, () -> {
+            if (after != null) {
+                presenter.fetchData(this, after);
+                after = null;
             }
         });
         presenter = new DetailPresenter(this);

@@ -1,7 +1,6 @@
 package com.syvonia.manslove.view.liebao;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 
 import com.syvonia.manslove.R;
 import com.syvonia.manslove.adapter.LieBaoFragmentAdapter;
@@ -24,6 +23,7 @@ public class LieBaoActivity extends BaseActivity implements LieBaoView {
 
     @Override
     public void setData(List<LieBaoTab> tabs) {
-        ((ViewPager) findViewById(R.id.pager)).setAdapter(new LieBaoFragmentAdapter(getSupportFragmentManager(), tabs));
+        showPages(new LieBaoFragmentAdapter(getSupportFragmentManager(), tabs), () -> {
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.syvonia.manslove.view.liebao;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 
 import com.syvonia.manslove.R;
 import com.syvonia.manslove.adapter.LieBaoAlbumDetailAdapter;
@@ -28,15 +27,10 @@ public class LieBaoAlbumDetailActivity extends BaseActivity implements LieBaoAlb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager);
         adapter = new LieBaoAlbumDetailAdapter(getSupportFragmentManager(), details);
-        ViewPager pager = findViewById(R.id.pager);
-        pager.setAdapter(adapter);
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                if (position == details.size() - 1 && info != null && info.getNext() != null) {
-                    presenter.fetchData(LieBaoAlbumDetailActivity.this, info.getNext(), info.getCategory(), true);
-                    info = null;
-                }
+        showPages(adapter, () -> {
+            if (info != null && info.getNext() != null) {
+                presenter.fetchData(this, info.getNext(), info.getCategory(), true);
+                info = null;
             }
         });
         presenter = new LieBaoAlbumDetailPresenter(this);

@@ -16,9 +16,6 @@ import com.syvonia.superrecyclerview.animator.animators.ScaleInLeftAnimator;
 
 import java.util.List;
 
-/**
- * One category's albums, a page at a time until an empty one; progress and errors show on the host.
- */
 public class LieBaoFragment extends Fragment implements LieBaoFragmentView {
     private LieBaoAlbumPresenter presenter;
     private int page;

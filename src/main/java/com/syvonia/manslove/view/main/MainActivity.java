@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.view.Menu;
 
 import com.syvonia.manslove.R;
@@ -42,7 +41,8 @@ public class MainActivity extends BaseActivity implements MainView, NetWorkInter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager);
         adapter = new MainAdapter(getSupportFragmentManager(), tabModels);
-        ((ViewPager) findViewById(R.id.pager)).setAdapter(adapter);
+        showPages(adapter, () -> {
+        });
         registerReceiver(receiver, new IntentFilter(Constant.ACTION_NETWORK_CHANCHED));
         startService(new Intent(this, NetWorkService.class));
         presenter = new MainPresenter(this);

@@ -16,9 +16,6 @@ import com.syvonia.superrecyclerview.animator.animators.ScaleInAnimator;
 
 import java.util.List;
 
-/**
- * One tab's items, a page at a time until a short one; progress and errors show on the host.
- */
 public class MainFragment extends Fragment implements MainFragmentView {
     private MainFragmentPresenter presenter;
     private View more;

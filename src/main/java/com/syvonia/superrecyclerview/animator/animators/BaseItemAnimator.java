@@ -71,9 +71,6 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         adds.clear();
     }
 
-    /**
-     * A started animation ends through its listener when cancelled.
-     */
     @Override
     public void endAnimation(RecyclerView.ViewHolder holder) {
         ViewCompat.animate(holder.itemView).cancel();
@@ -100,8 +97,8 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 
     private void finish(RecyclerView.ViewHolder holder, boolean add) {
         ViewCompat.animate(holder.itemView).setListener(null);
-        ViewCompat.setScaleX(holder.itemView, 1);
-        ViewCompat.setScaleY(holder.itemView, 1);
+        holder.itemView.setScaleX(1);
+        holder.itemView.setScaleY(1);
         running.remove(holder);
         if (add) {
             dispatchAddFinished(holder);
