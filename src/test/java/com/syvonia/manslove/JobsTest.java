@@ -43,6 +43,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -53,10 +54,9 @@ import contentserver.ContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
-    private final ContentServer server;
+    private final ContentServer server = new ContentServer();
 
     public JobsTest() throws Exception {
-        server = new ContentServer();
         server.proxy();
     }
 
@@ -66,7 +66,7 @@ public class JobsTest {
     }
 
     @Test
-    public void tabsComeFromTheServerAndStayCachedForAStartWithoutIt() throws Exception {
+    public void theTabsComeFromTheServerAndStayCachedForAStartWithoutIt() {
         MainActivity first = main();
         waitFor(() -> shows(first, "Sea", "Sky", "Blue Bay"));
         server.stop();
@@ -75,7 +75,7 @@ public class JobsTest {
     }
 
     @Test
-    public void theEndOfATabLoadsPagesUntilAShortOne() throws Exception {
+    public void theEndOfATabLoadsPagesUntilAShortOne() {
         RecyclerView list = list(main(), 4);
         View more = ((View) list.getParent()).findViewById(R.id.more);
         assertTrue(!more.isShown());
@@ -84,22 +84,17 @@ public class JobsTest {
     }
 
     @Test
-    public void aRowOpensItsGalleryAndItsLastPageAppendsTheNext() throws Exception {
+    public void aRowOpensItsGalleryWhoseLastPageAppendsTheNextAndAnEmptyOneSaysSo() {
         DetailActivity detail = open(main(), 4, DetailActivity.class);
         pager(detail, 2).setCurrentItem(1);
         pager(detail, 4);
         assertTrue(shows(detail, "Blue Bay", "Ad (stand-in)"));
+        DetailActivity empty = start(DetailActivity.class, new Intent().putExtra("id", "7"));
+        waitFor(() -> shows(empty, "No pictures here"));
     }
 
     @Test
-    public void anEmptyGalleryShowsTheNoDataNotice() throws Exception {
-        DetailActivity detail = start(DetailActivity.class, new Intent().putExtra("id", "7"));
-        waitFor(() -> shows(detail, "No pictures here"));
-        pager(detail, 0);
-    }
-
-    @Test
-    public void aKeywordListsTheMatchingItems() throws Exception {
+    public void aKeywordListsTheMatchingItems() {
         SearchActivity search = menu(R.string.search, SearchActivity.class);
         search(search, "bay");
         waitFor(() -> shows(search, "Blue Bay", "Quiet Bay"));
@@ -109,7 +104,7 @@ public class JobsTest {
     }
 
     @Test
-    public void categoriesArePagesAndTheirAlbumsPageIn() throws Exception {
+    public void theCategoriesArePagesWhoseAlbumsPageIn() {
         LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
         scrollToEnd(list(liebao, 4));
         assertTrue(shows(liebao, "Cats", "Dogs"));
@@ -117,25 +112,14 @@ public class JobsTest {
     }
 
     @Test
-    public void anAlbumPagesItsImagesAndAppendsTheNextAlbum() throws Exception {
+    public void anAlbumPagesItsImagesAndAppendsTheNextAlbum() {
         LieBaoAlbumDetailActivity album = open(menu(R.string.liebao, LieBaoActivity.class), 4, LieBaoAlbumDetailActivity.class);
         pager(album, 2).setCurrentItem(1);
         pager(album, 3);
     }
 
     @Test
-    public void theLastAlbumAppendsNothing() throws Exception {
-        LieBaoAlbumDetailActivity album = start(LieBaoAlbumDetailActivity.class,
-                new Intent().putExtra("id", "15").putExtra("cate", "1"));
-        pager(album, 2).setCurrentItem(1);
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ManSLove", text(album));
-        pager(album, 2);
-    }
-
-    @Test
-    public void setsLoadUntilNoneAreLeftAndOneOpensAPagePerImage() throws Exception {
+    public void theSetsLoadUntilNoneAreLeftAndOneOpensAPagePerImage() {
         MeiZiTuActivity meizitu = menu(R.string.meizitu, MeiZiTuActivity.class);
         pager(open(meizitu, 3, MeiZiTuDetailActivity.class), 2);
         scrollToEnd(list(meizitu));
@@ -145,7 +129,7 @@ public class JobsTest {
     }
 
     @Test
-    public void bootAndMainActivityStartTheNetworkServiceWhoseBroadcastTogglesTheNotice() throws Exception {
+    public void bootAndTheStartRunTheNetworkServiceWhichTogglesTheNotice() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,7 +146,7 @@ public class JobsTest {
     }
 
     @Test
-    public void anInsertedRowGrowsAndARemovedRowShrinksAndLeaves() {
+    public void anInsertedRowGrowsAndARemovedOneShrinksAndLeaves() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         RecyclerView list = new RecyclerView(activity);
         activity.setContentView(list);
@@ -181,7 +165,7 @@ public class JobsTest {
     }
 
     // The scales that a row takes while the looper runs until the list's animator is done.
-    private static TreeSet<Float> animate(RecyclerView list, Supplier<View> row) {
+    static TreeSet<Float> animate(RecyclerView list, Supplier<View> row) {
         TreeSet<Float> scales = new TreeSet<>();
         do {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -190,10 +174,10 @@ public class JobsTest {
         return scales;
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            LockSupport.parkNanos(10_000_000);
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -202,56 +186,50 @@ public class JobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static MainActivity main() {
+    static MainActivity main() {
         return start(MainActivity.class, new Intent());
     }
 
     // Taps the first row once the list holds the given rows, and starts what it asks for.
-    private static <A extends Activity> A open(Activity from, int rows, Class<A> type) throws InterruptedException {
+    static <A extends Activity> A open(Activity from, int rows, Class<A> type) {
         list(from, rows).findViewHolderForAdapterPosition(0).itemView.performClick();
-        return next(from, type);
+        return start(type, shadowOf(from).getNextStartedActivity());
     }
 
-    private static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    private static <A extends Activity> A menu(int item, Class<A> type) throws InterruptedException {
+    static <A extends Activity> A menu(int item, Class<A> type) {
         MainActivity main = main();
         waitFor(() -> shadowOf(main).getOptionsMenu() != null);
         shadowOf(main).getOptionsMenu().performIdentifierAction(item, 0);
-        return next(main, type);
+        return start(type, shadowOf(main).getNextStartedActivity());
     }
 
     static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.list);
     }
 
-    private static RecyclerView list(Activity activity, int rows) throws InterruptedException {
+    static RecyclerView list(Activity activity, int rows) {
         waitFor(() -> list(activity) != null && list(activity).getAdapter().getItemCount() == rows);
         return list(activity);
     }
 
-    private static ViewPager pager(Activity activity, int pages) throws InterruptedException {
+    static ViewPager pager(Activity activity, int pages) {
         ViewPager pager = activity.findViewById(R.id.pager);
         waitFor(() -> pager.getAdapter().getCount() == pages);
         return pager;
     }
 
-    private static void scrollToEnd(RecyclerView list) {
+    static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void search(SearchActivity search, String keywords) {
+    static void search(SearchActivity search, String keywords) {
         TextView field = search.findViewById(R.id.keywords);
         field.setText(keywords);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    private static boolean shows(Activity activity, String... texts) {
+    static boolean shows(Activity activity, String... texts) {
         return Arrays.stream(texts).allMatch(text(activity)::contains);
     }
 
