@@ -18,13 +18,11 @@ import java.util.stream.Collectors;
 
 /**
  * Stand-in for the content servers a.4493.com, img.1985t.com, img.m.duba.com and meizitu.example:
- * takes proxy requests on 127.0.0.1 and answers by Host from data.json beside it, with
- * placeholder.png for any image path; only the fields that the app reads.
+ * takes proxy requests, answers by Host from data.json and gives placeholder.png for any image.
  */
 public class ContentServer {
     private static final String DIR = "stubs/contentserver/";
 
-    /** A tab item, a LieBao album or a MeiZiTu set. */
     record Entry(String id, String doc, String category, String title, String img, String cover, List<String> imgs) { }
 
     record Data(List<Object> tabs, List<Entry> items, List<Object> cates, List<Entry> albums, List<Entry> sets) { }
@@ -40,7 +38,7 @@ public class ContentServer {
         server.start();
     }
 
-    /** Points this JVM's HTTP proxy at the server, so the app's URLs reach it unchanged. */
+    /** Points this JVM's HTTP proxy here, so the app's URLs reach it unchanged. */
     public void proxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
@@ -57,14 +55,10 @@ public class ContentServer {
             q.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
         }
         String path = exchange.getRequestURI().getPath();
-        byte[] body;
-        try {
-            body = path.endsWith(".png") ? Files.readAllBytes(Paths.get(DIR + "placeholder.png"))
-                    : gson.toJson(answer(exchange.getRequestHeaders().getFirst("Host") + path, q)).getBytes(StandardCharsets.UTF_8);
-        } catch (RuntimeException e) {
-            body = new byte[0]; // an unknown path, id or parameter: 404
-        }
-        exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+        // An unknown path, id or parameter throws, and the server drops the connection.
+        byte[] body = path.endsWith(".png") ? Files.readAllBytes(Paths.get(DIR + "placeholder.png"))
+                : gson.toJson(answer(exchange.getRequestHeaders().getFirst("Host") + path, q)).getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }
@@ -112,7 +106,6 @@ public class ContentServer {
         return list.stream().filter(test).collect(Collectors.toList());
     }
 
-    /** The id of the entry after the given one, or null for the last. */
     private static String next(List<Entry> list, Entry entry) {
         int at = list.indexOf(entry) + 1;
         return at < list.size() ? list.get(at).id() : null;

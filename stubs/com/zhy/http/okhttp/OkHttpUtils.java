@@ -14,9 +14,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for okhttputils (not served): the members this app calls, on okhttp3. get() gives a
- * request builder; the request runs on okhttp's thread and posts each callback to the main looper,
- * and a cancelled call reports nothing more.
+ * Stand-in for okhttputils (not served) on okhttp3: get() gives a request builder whose callbacks
+ * are posted to the main looper; a cancelled call reports nothing more.
  */
 public class OkHttpUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();

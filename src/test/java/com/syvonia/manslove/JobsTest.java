@@ -49,9 +49,6 @@ import java.util.function.Supplier;
 
 import contentserver.ContentServer;
 
-/**
- * Each job from the app's start, against the stand-in content server.
- */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     private final ContentServer server = new ContentServer();
@@ -66,7 +63,7 @@ public class JobsTest {
     }
 
     @Test
-    public void theTabsComeFromTheServerAndStayCachedForAStartWithoutIt() {
+    public void tabsComeFromTheServerThenTheCache() {
         MainActivity first = main();
         waitFor(() -> shows(first, "Sea", "Sky", "Blue Bay"));
         server.stop();
@@ -75,7 +72,7 @@ public class JobsTest {
     }
 
     @Test
-    public void theEndOfATabLoadsPagesUntilAShortOne() {
+    public void aTabLoadsPagesUntilAShortOne() {
         RecyclerView list = list(main(), 4);
         View more = ((View) list.getParent()).findViewById(R.id.more);
         assertTrue(!more.isShown());
@@ -84,7 +81,7 @@ public class JobsTest {
     }
 
     @Test
-    public void aRowOpensItsGalleryWhoseLastPageAppendsTheNextAndAnEmptyOneSaysSo() {
+    public void aGalleryAppendsTheNextAtItsEndOrSaysItIsEmpty() {
         DetailActivity detail = open(main(), 4, DetailActivity.class);
         pager(detail, 2).setCurrentItem(1);
         pager(detail, 4);
@@ -94,7 +91,7 @@ public class JobsTest {
     }
 
     @Test
-    public void aKeywordListsTheMatchingItems() {
+    public void searchListsTheMatches() {
         SearchActivity search = menu(R.string.search, SearchActivity.class);
         search(search, "bay");
         waitFor(() -> shows(search, "Blue Bay", "Quiet Bay"));
@@ -104,22 +101,18 @@ public class JobsTest {
     }
 
     @Test
-    public void theCategoriesArePagesWhoseAlbumsPageIn() {
+    public void liebaoCategoriesPageInAlbumsThatAppendTheNext() {
         LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
-        scrollToEnd(list(liebao, 4));
+        LieBaoAlbumDetailActivity album = open(liebao, 4, LieBaoAlbumDetailActivity.class);
+        pager(album, 2).setCurrentItem(1);
+        pager(album, 3);
         assertTrue(shows(liebao, "Cats", "Dogs"));
+        scrollToEnd(list(liebao));
         list(liebao, 5);
     }
 
     @Test
-    public void anAlbumPagesItsImagesAndAppendsTheNextAlbum() {
-        LieBaoAlbumDetailActivity album = open(menu(R.string.liebao, LieBaoActivity.class), 4, LieBaoAlbumDetailActivity.class);
-        pager(album, 2).setCurrentItem(1);
-        pager(album, 3);
-    }
-
-    @Test
-    public void theSetsLoadUntilNoneAreLeftAndOneOpensAPagePerImage() {
+    public void meiZiTuSetsLoadUntilNoneAndPageTheirImages() {
         MeiZiTuActivity meizitu = menu(R.string.meizitu, MeiZiTuActivity.class);
         pager(open(meizitu, 3, MeiZiTuDetailActivity.class), 2);
         scrollToEnd(list(meizitu));
@@ -129,7 +122,7 @@ public class JobsTest {
     }
 
     @Test
-    public void bootAndTheStartRunTheNetworkServiceWhichTogglesTheNotice() {
+    public void theNetworkServiceTogglesTheNotice() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,7 +139,7 @@ public class JobsTest {
     }
 
     @Test
-    public void anInsertedRowGrowsAndARemovedOneShrinksAndLeaves() {
+    public void rowsScaleInAndOut() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         RecyclerView list = new RecyclerView(activity);
         activity.setContentView(list);
@@ -190,7 +183,6 @@ public class JobsTest {
         return start(MainActivity.class, new Intent());
     }
 
-    // Taps the first row once the list holds the given rows, and starts what it asks for.
     static <A extends Activity> A open(Activity from, int rows, Class<A> type) {
         list(from, rows).findViewHolderForAdapterPosition(0).itemView.performClick();
         return start(type, shadowOf(from).getNextStartedActivity());
@@ -237,7 +229,7 @@ public class JobsTest {
         return shadowOf(activity.getWindow().getDecorView()).innerText();
     }
 
-    /** Not a test (the test command leaves nested classes out): the README's start command. */
+    /** The README's start command; the test command leaves nested classes out. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -37,7 +37,6 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.more = more;
     }
 
-    /** Rows of the tab pages and of search; a tap opens the row's gallery. */
     public static ItemAdapter<HomeData> homeData(Runnable more) {
         return new ItemAdapter<>(HomeData::getTitle, data -> Constant.BASEIMGURL + data.getImg(),
                 (context, data) -> context.startActivity(new Intent(context, DetailActivity.class)

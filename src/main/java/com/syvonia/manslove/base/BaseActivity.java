@@ -9,9 +9,6 @@ import android.widget.TextView;
 import com.syvonia.manslove.R;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-/**
- * A screen with the progress and notice views of layout/state.
- */
 public class BaseActivity extends FragmentActivity {
     private View progress;
     private TextView notice;
@@ -23,9 +20,6 @@ public class BaseActivity extends FragmentActivity {
         notice = findViewById(R.id.notice);
     }
 
-    /**
-     * Shows the pages in R.id.pager; selecting the last one runs atLast.
-     */
     protected void showPages(PagerAdapter adapter, Runnable atLast) {
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);
@@ -39,9 +33,6 @@ public class BaseActivity extends FragmentActivity {
         });
     }
 
-    /**
-     * Every request of a screen is tagged with it.
-     */
     @Override
     protected void onDestroy() {
         OkHttpUtils.getInstance().cancelTag(this);
@@ -60,9 +51,7 @@ public class BaseActivity extends FragmentActivity {
         showNotice(e.getMessage());
     }
 
-    /**
-     * A null text hides the notice.
-     */
+    /** A null text hides the notice. */
     public void showNotice(CharSequence text) {
         notice.setText(text);
         notice.setVisibility(text == null ? View.GONE : View.VISIBLE);

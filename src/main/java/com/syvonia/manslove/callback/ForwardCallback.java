@@ -6,8 +6,7 @@ import okhttp3.Call;
 import okhttp3.Request;
 
 /**
- * Hands each step of a request on to a listener; abstract, so each use is a subclass that keeps
- * its type argument for CommonCallback.
+ * Hands each step on to a listener; abstract, so that each use keeps its type argument.
  */
 public abstract class ForwardCallback<E> extends CommonCallback<E> {
     private final Runnable before;

@@ -2,9 +2,6 @@ package com.syvonia.manslove.presenter;
 
 import java.util.function.Consumer;
 
-/**
- * The before, after and error steps that every listener has, handed on to its view.
- */
 public class BasePresenter {
     private final Runnable before;
     private final Runnable after;

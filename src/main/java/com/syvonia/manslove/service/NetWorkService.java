@@ -11,9 +11,6 @@ import android.os.IBinder;
 
 import com.syvonia.manslove.utils.Constant;
 
-/**
- * Broadcasts ACTION_NETWORK_CHANCHED with OPEN or CLOSE as its extra of the same name.
- */
 public class NetWorkService extends Service {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -28,12 +25,6 @@ public class NetWorkService extends Service {
     public void onCreate() {
         super.onCreate();
         registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @Override
-    public void onDestroy() {
-        unregisterReceiver(receiver);
-        super.onDestroy();
     }
 
     @Override

@@ -11,9 +11,6 @@ import java.util.Objects;
 
 public class DetailModelImpl implements DetailModel {
 
-    /**
-     * The answer comes through the listener, the neighbour ids first; this returns null.
-     */
     @Override
     public DetailDataWrapperReal fetchData(Object tag, String id, final OnDetailListener onDetailListener) {
         OkHttpUtils.get().url(Constant.BASEURL + "/detail?id=" + id).tag(tag).build()

@@ -15,14 +15,13 @@ public class MainModelImpl implements MainModel {
 
     @Override
     public String fetchTabs(Object tag, final OnMainListener mainListener) {
-        String url = Constant.BASEURL + "/tabs";
-        OkHttpUtils.get().url(url).tag(tag).build().execute(new ForwardCallback<TabModel[]>(mainListener::before,
+        OkHttpUtils.get().url(Constant.BASEURL + "/tabs").tag(tag).build().execute(new ForwardCallback<TabModel[]>(mainListener::before,
                 mainListener::after, mainListener::error, tabs -> {
             App.utilsSharedPreferences.putString(TABS, new Gson().toJson(tabs));
             mainListener.success(App.utilsSharedPreferences.getString(TABS));
         }) {
         });
-        return url;
+        return Constant.BASEURL + "/tabs";
     }
 
     @Override

@@ -10,9 +10,6 @@ import com.syvonia.manslove.view.detail.DetailView;
 
 import java.util.List;
 
-/**
- * The ad shows beside a gallery with images.
- */
 public class DetailPresenter extends BasePresenter implements OnDetailListener {
     private DetailView detailView;
     private DetailModel detailModel = new DetailModelImpl();

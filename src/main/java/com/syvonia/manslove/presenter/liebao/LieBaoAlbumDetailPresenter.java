@@ -7,9 +7,6 @@ import com.syvonia.manslove.model.liebao.LieBaoAlbunDetailListener;
 import com.syvonia.manslove.presenter.BasePresenter;
 import com.syvonia.manslove.view.liebao.LieBaoAlbumDetailView;
 
-/**
- * An album fetched with useStore is appended to the stored pages, any other replaces them.
- */
 public class LieBaoAlbumDetailPresenter extends BasePresenter implements LieBaoAlbunDetailListener {
     private LieBaoAlbumDetailView detailView;
     private LieBaoAlbumDetailModel detailModel = new LieBaoAlbumDetailModelImpl();

@@ -10,9 +10,6 @@ import com.syvonia.manslove.view.main.MainFragmentView;
 
 import java.util.List;
 
-/**
- * A page shorter than the page size shows the bottom hint.
- */
 public class MainFragmentPresenter extends BasePresenter implements OnMainListener {
     private MainFragmentView fragmentView;
     private MainFragmentModel fragmentModel = new MainFragmentModelImpl();

@@ -7,9 +7,6 @@ import com.syvonia.manslove.model.meizitu.MeiZituListener;
 import com.syvonia.manslove.presenter.BasePresenter;
 import com.syvonia.manslove.view.meizitu.MeiZiTuView;
 
-/**
- * An empty answer shows the bottom hint.
- */
 public class MeiZiTuPresenter extends BasePresenter implements MeiZituListener {
     private MeiZiTuView meiZiTuView;
     private MeiZiTuModel meiZiTuModel = new MeiZiTuModelImpl();

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A gallery (id and title in the Intent) as pages; its last page appends the gallery after it.
  * The ad is a plain stand-in view: no ad service is rebuilt.
  */
 public class DetailActivity extends BaseActivity implements DetailView {

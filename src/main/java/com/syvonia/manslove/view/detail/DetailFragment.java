@@ -15,9 +15,6 @@ import com.zhy.http.okhttp.callback.BitmapCallback;
 
 import okhttp3.Call;
 
-/**
- * One pager page showing the image at its "url" argument.
- */
 public class DetailFragment extends Fragment {
     public static DetailFragment instance(DetailData detailData) {
         return of(new DetailFragment(), Constant.BASEIMGURL + detailData.getImg());

@@ -13,9 +13,6 @@ import com.syvonia.manslove.presenter.liebao.LieBaoAlbumDetailPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * An album (id and category in the Intent) as pages; its last page appends the next album.
- */
 public class LieBaoAlbumDetailActivity extends BaseActivity implements LieBaoAlbumDetailView {
     private final List<LieBaoAlbumDetail> details = new ArrayList<>();
     private LieBaoAlbumDetailAdapter adapter;

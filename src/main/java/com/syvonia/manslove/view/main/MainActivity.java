@@ -51,12 +51,6 @@ public class MainActivity extends BaseActivity implements MainView, NetWorkInter
     }
 
     @Override
-    protected void onDestroy() {
-        unregisterReceiver(receiver);
-        super.onDestroy();
-    }
-
-    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, R.string.search, 0, R.string.search).setIntent(new Intent(this, SearchActivity.class));
         menu.add(0, R.string.liebao, 0, R.string.liebao).setIntent(new Intent(this, LieBaoActivity.class));

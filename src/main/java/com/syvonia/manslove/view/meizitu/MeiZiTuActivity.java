@@ -14,9 +14,6 @@ import com.syvonia.superrecyclerview.animator.animators.ScaleInTopAnimator;
 
 import java.util.List;
 
-/**
- * The sets after id 0; the end of the list asks for those after the last one until none come.
- */
 public class MeiZiTuActivity extends BaseActivity implements MeiZiTuView {
     private MeiZiTuPresenter presenter;
     private View more;

@@ -7,17 +7,12 @@ import com.syvonia.manslove.adapter.DetailMeiziAdapter;
 import com.syvonia.manslove.base.BaseActivity;
 import com.syvonia.manslove.domain.MeiZiTu;
 
-/**
- * The images of one set (the "meizitu" extra), a page each.
- */
 public class MeiZiTuDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager);
-        MeiZiTu meiZiTu = (MeiZiTu) getIntent().getSerializableExtra("meizitu");
-        setTitle(meiZiTu.getTitle());
-        showPages(new DetailMeiziAdapter(getSupportFragmentManager(), meiZiTu), () -> {
+        showPages(new DetailMeiziAdapter(getSupportFragmentManager(), (MeiZiTu) getIntent().getSerializableExtra("meizitu")), () -> {
         });
     }
 }

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Queues adds and removes and starts them through the subclass hooks on runPendingAnimations;
- * moves and changes finish at once.
+ * Adds and removes run through the subclass hooks; moves and changes finish at once.
  */
 public abstract class BaseItemAnimator extends SimpleItemAnimator {
     protected Interpolator mInterpolator = new LinearInterpolator();
