@@ -17,8 +17,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in for the content servers a.4493.com, img.1985t.com, img.m.duba.com and meizitu.example:
- * takes proxy requests, answers by Host from data.json and gives placeholder.png for any image.
+ * Stand-in for the content servers a.4493.com, img.1985t.com, img.m.duba.com and meizitu.example,
+ * answering proxy requests by Host from data.json, with placeholder.png for any image.
  */
 public class ContentServer {
     private static final String DIR = "stubs/contentserver/";
@@ -81,7 +81,7 @@ public class ContentServer {
                 if (q.get("a").equals("getCategoryList")) {
                     return data.cates();
                 } else if (q.get("a").equals("getImageList")) {
-                    q.put("pagesize", "4");
+                    q.put("pagesize", "3");
                     return Map.of("data", page(albums, q));
                 }
                 Entry album = find(albums, a -> a.id().equals(q.get("id"))).get(0);

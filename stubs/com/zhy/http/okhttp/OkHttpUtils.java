@@ -14,8 +14,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for okhttputils (not served) on okhttp3: get() gives a request builder whose callbacks
- * are posted to the main looper; a cancelled call reports nothing more.
+ * Stand-in for okhttputils (not served) on okhttp3: callbacks run on the main looper, none after a
+ * cancel.
  */
 public class OkHttpUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();

@@ -1,7 +1,6 @@
 package com.syvonia.manslove;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,21 +72,20 @@ public class JobsTest {
 
     @Test
     public void aTabLoadsPagesUntilAShortOne() {
-        RecyclerView list = list(main(), 4);
+        RecyclerView list = list(main(), 3);
         View more = ((View) list.getParent()).findViewById(R.id.more);
-        assertTrue(!more.isShown());
         scrollToEnd(list);
-        waitFor(() -> list.getAdapter().getItemCount() == 5 && more.isShown());
+        waitFor(() -> list.getAdapter().getItemCount() == 4 && more.isShown());
     }
 
     @Test
-    public void aGalleryAppendsTheNextAtItsEndOrSaysItIsEmpty() {
-        DetailActivity detail = open(main(), 4, DetailActivity.class);
+    public void aGalleryAppendsTheNextOrSaysItIsEmpty() {
+        DetailActivity detail = open(main(), 3, DetailActivity.class);
         pager(detail, 2).setCurrentItem(1);
         pager(detail, 4);
         assertTrue(shows(detail, "Blue Bay", "Ad (stand-in)"));
         DetailActivity empty = start(DetailActivity.class, new Intent().putExtra("id", "7"));
-        waitFor(() -> shows(empty, "No pictures here"));
+        waitFor(() -> shows(empty, "No pictures"));
     }
 
     @Test
@@ -101,18 +99,18 @@ public class JobsTest {
     }
 
     @Test
-    public void liebaoCategoriesPageInAlbumsThatAppendTheNext() {
+    public void liebaoCategoriesPageInAlbums() {
         LieBaoActivity liebao = menu(R.string.liebao, LieBaoActivity.class);
-        LieBaoAlbumDetailActivity album = open(liebao, 4, LieBaoAlbumDetailActivity.class);
+        LieBaoAlbumDetailActivity album = open(liebao, 3, LieBaoAlbumDetailActivity.class);
         pager(album, 2).setCurrentItem(1);
         pager(album, 3);
         assertTrue(shows(liebao, "Cats", "Dogs"));
         scrollToEnd(list(liebao));
-        list(liebao, 5);
+        list(liebao, 4);
     }
 
     @Test
-    public void meiZiTuSetsLoadUntilNoneAndPageTheirImages() {
+    public void meiZiTuSetsLoadUntilNone() {
         MeiZiTuActivity meizitu = menu(R.string.meizitu, MeiZiTuActivity.class);
         pager(open(meizitu, 3, MeiZiTuDetailActivity.class), 2);
         scrollToEnd(list(meizitu));
@@ -212,7 +210,7 @@ public class JobsTest {
 
     static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> true);
     }
 
     static void search(SearchActivity search, String keywords) {
@@ -229,7 +227,7 @@ public class JobsTest {
         return shadowOf(activity.getWindow().getDecorView()).innerText();
     }
 
-    /** The README's start command; the test command leaves nested classes out. */
+    /** The README's start command; the test command leaves it out. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import java.util.function.Function;
 /**
  * Rows of a title over a ColorUtils colour and an image; binding the last row runs more.
  */
-public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ItemAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public final List<T> items = new ArrayList<>();
     private final Function<T, String> title;
     private final Function<T, String> img;
@@ -55,13 +56,13 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false)) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         T item = items.get(position);
         TextView text = holder.itemView.findViewById(R.id.title);
         text.setText(title.apply(item));

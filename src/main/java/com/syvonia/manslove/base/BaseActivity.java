@@ -51,7 +51,6 @@ public class BaseActivity extends FragmentActivity {
         showNotice(e.getMessage());
     }
 
-    /** A null text hides the notice. */
     public void showNotice(CharSequence text) {
         notice.setText(text);
         notice.setVisibility(text == null ? View.GONE : View.VISIBLE);

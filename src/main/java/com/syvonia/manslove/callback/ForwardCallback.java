@@ -5,9 +5,7 @@ import java.util.function.Consumer;
 import okhttp3.Call;
 import okhttp3.Request;
 
-/**
- * Hands each step on to a listener; abstract, so that each use keeps its type argument.
- */
+/** Abstract, so that each use keeps its type argument for CommonCallback. */
 public abstract class ForwardCallback<E> extends CommonCallback<E> {
     private final Runnable before;
     private final Runnable after;

@@ -12,19 +12,17 @@ import android.os.IBinder;
 import com.syvonia.manslove.utils.Constant;
 
 public class NetWorkService extends Service {
-    private final BroadcastReceiver receiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            sendBroadcast(new Intent(Constant.ACTION_NETWORK_CHANCHED).putExtra(Constant.ACTION_NETWORK_CHANCHED,
-                    info != null && info.isConnected() ? Constant.ACTION_NETWORK_OPEN : Constant.ACTION_NETWORK_CLOSE));
-        }
-    };
-
     @Override
     public void onCreate() {
         super.onCreate();
-        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                sendBroadcast(new Intent(Constant.ACTION_NETWORK_CHANCHED).putExtra(Constant.ACTION_NETWORK_CHANCHED,
+                        info != null && info.isConnected() ? Constant.ACTION_NETWORK_OPEN : Constant.ACTION_NETWORK_CLOSE));
+            }
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override

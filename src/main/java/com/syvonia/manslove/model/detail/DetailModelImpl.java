@@ -12,7 +12,7 @@ import java.util.Objects;
 public class DetailModelImpl implements DetailModel {
 
     @Override
-    public DetailDataWrapperReal fetchData(Object tag, String id, final OnDetailListener onDetailListener) {
+    public DetailDataWrapperReal fetchData(Object tag, String id, OnDetailListener onDetailListener) {
         OkHttpUtils.get().url(Constant.BASEURL + "/detail?id=" + id).tag(tag).build()
                 .execute(new ForwardCallback<DetailDataWrapperReal>(onDetailListener::before, onDetailListener::after,
                         onDetailListener::error, response -> {

@@ -14,7 +14,7 @@ public class MainModelImpl implements MainModel {
     private static final String TABS = "tabs";
 
     @Override
-    public String fetchTabs(Object tag, final OnMainListener mainListener) {
+    public String fetchTabs(Object tag, OnMainListener mainListener) {
         OkHttpUtils.get().url(Constant.BASEURL + "/tabs").tag(tag).build().execute(new ForwardCallback<TabModel[]>(mainListener::before,
                 mainListener::after, mainListener::error, tabs -> {
             App.utilsSharedPreferences.putString(TABS, new Gson().toJson(tabs));

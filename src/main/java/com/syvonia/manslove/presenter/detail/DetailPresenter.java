@@ -28,7 +28,6 @@ public class DetailPresenter extends BasePresenter implements OnDetailListener {
 
     @Override
     public void success(String string) {
-        detailView.showNoDataWithLimit();
     }
 
     @Override

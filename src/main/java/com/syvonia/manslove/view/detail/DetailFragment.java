@@ -34,7 +34,6 @@ public class DetailFragment extends Fragment {
         return view;
     }
 
-    /** An image that fails to load leaves the view empty. */
     public static void load(ImageView view, String url) {
         OkHttpUtils.get().url(url).tag(view).build().execute(new BitmapCallback() {
             @Override

@@ -25,16 +25,6 @@ public class MainActivity extends BaseActivity implements MainView, NetWorkInter
     private final List<TabModel> tabModels = new ArrayList<>();
     private MainAdapter adapter;
     private MainPresenter presenter;
-    private final BroadcastReceiver receiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (Constant.ACTION_NETWORK_OPEN.equals(intent.getStringExtra(Constant.ACTION_NETWORK_CHANCHED))) {
-                netWorkOpened();
-            } else {
-                netWorkClosed();
-            }
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +33,16 @@ public class MainActivity extends BaseActivity implements MainView, NetWorkInter
         adapter = new MainAdapter(getSupportFragmentManager(), tabModels);
         showPages(adapter, () -> {
         });
-        registerReceiver(receiver, new IntentFilter(Constant.ACTION_NETWORK_CHANCHED));
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (Constant.ACTION_NETWORK_OPEN.equals(intent.getStringExtra(Constant.ACTION_NETWORK_CHANCHED))) {
+                    netWorkOpened();
+                } else {
+                    netWorkClosed();
+                }
+            }
+        }, new IntentFilter(Constant.ACTION_NETWORK_CHANCHED));
         startService(new Intent(this, NetWorkService.class));
         presenter = new MainPresenter(this);
         presenter.fetchLocalTabs(this);

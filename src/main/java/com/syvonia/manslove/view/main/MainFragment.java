@@ -40,7 +40,7 @@ public class MainFragment extends Fragment implements MainFragmentView {
         adapter.items.clear();
         adapter.attach(view.findViewById(R.id.list), new ScaleInAnimator());
         presenter = new MainFragmentPresenter(this);
-        presenter.fetchData(this, 1, (TabModel) getArguments().getSerializable("tab"), "4");
+        presenter.fetchData(this, 1, (TabModel) getArguments().getSerializable("tab"), "3");
         return view;
     }
 

@@ -2,7 +2,7 @@ package com.syvonia.superrecyclerview.animator.animators;
 
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -11,47 +11,44 @@ import android.view.animation.LinearInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Adds and removes run through the subclass hooks; moves and changes finish at once.
- */
 public abstract class BaseItemAnimator extends SimpleItemAnimator {
     protected Interpolator mInterpolator = new LinearInterpolator();
-    private final List<RecyclerView.ViewHolder> adds = new ArrayList<>();
-    private final List<RecyclerView.ViewHolder> removes = new ArrayList<>();
-    private final List<RecyclerView.ViewHolder> running = new ArrayList<>();
+    private final List<ViewHolder> adds = new ArrayList<>();
+    private final List<ViewHolder> removes = new ArrayList<>();
+    private final List<ViewHolder> running = new ArrayList<>();
 
-    protected void preAnimateAddImpl(RecyclerView.ViewHolder holder) {
+    protected void preAnimateAddImpl(ViewHolder holder) {
     }
 
-    protected void preAnimateRemoveImpl(RecyclerView.ViewHolder holder) {
+    protected void preAnimateRemoveImpl(ViewHolder holder) {
     }
 
-    protected abstract void animateAddImpl(RecyclerView.ViewHolder holder);
+    protected abstract void animateAddImpl(ViewHolder holder);
 
-    protected abstract void animateRemoveImpl(RecyclerView.ViewHolder holder);
+    protected abstract void animateRemoveImpl(ViewHolder holder);
 
     @Override
-    public boolean animateAdd(RecyclerView.ViewHolder holder) {
+    public boolean animateAdd(ViewHolder holder) {
         endAnimation(holder);
         preAnimateAddImpl(holder);
         return adds.add(holder);
     }
 
     @Override
-    public boolean animateRemove(RecyclerView.ViewHolder holder) {
+    public boolean animateRemove(ViewHolder holder) {
         endAnimation(holder);
         preAnimateRemoveImpl(holder);
         return removes.add(holder);
     }
 
     @Override
-    public boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+    public boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         dispatchMoveFinished(holder);
         return false;
     }
 
     @Override
-    public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
+    public boolean animateChange(ViewHolder oldHolder, ViewHolder newHolder,
                                  int fromLeft, int fromTop, int toLeft, int toTop) {
         dispatchChangeFinished(oldHolder, true);
         if (newHolder != oldHolder) {
@@ -71,7 +68,7 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public void endAnimation(RecyclerView.ViewHolder holder) {
+    public void endAnimation(ViewHolder holder) {
         ViewCompat.animate(holder.itemView).cancel();
         if (adds.remove(holder)) {
             finish(holder, true);
@@ -83,7 +80,7 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 
     @Override
     public void endAnimations() {
-        List<RecyclerView.ViewHolder> all = new ArrayList<>(running);
+        List<ViewHolder> all = new ArrayList<>(running);
         all.addAll(adds);
         all.addAll(removes);
         all.forEach(this::endAnimation);
@@ -94,7 +91,7 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         return !adds.isEmpty() || !removes.isEmpty() || !running.isEmpty();
     }
 
-    private void finish(RecyclerView.ViewHolder holder, boolean add) {
+    private void finish(ViewHolder holder, boolean add) {
         ViewCompat.animate(holder.itemView).setListener(null);
         holder.itemView.setScaleX(1);
         holder.itemView.setScaleY(1);
@@ -110,9 +107,9 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     }
 
     protected class DefaultAddVpaListener extends ViewPropertyAnimatorListenerAdapter {
-        final RecyclerView.ViewHolder holder;
+        final ViewHolder holder;
 
-        public DefaultAddVpaListener(RecyclerView.ViewHolder holder) {
+        public DefaultAddVpaListener(ViewHolder holder) {
             this.holder = holder;
         }
 
@@ -123,7 +120,7 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
     }
 
     protected class DefaultRemoveVpaListener extends DefaultAddVpaListener {
-        public DefaultRemoveVpaListener(RecyclerView.ViewHolder holder) {
+        public DefaultRemoveVpaListener(ViewHolder holder) {
             super(holder);
         }
 
