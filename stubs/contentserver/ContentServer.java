@@ -38,7 +38,7 @@ public class ContentServer {
         server.start();
     }
 
-    /** Points this JVM's HTTP proxy here, so the app's URLs reach it unchanged. */
+    /** Points the JVM's HTTP proxy here, so that no URL changes. */
     public void proxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
@@ -55,7 +55,7 @@ public class ContentServer {
             q.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
         }
         String path = exchange.getRequestURI().getPath();
-        // An unknown path, id or parameter throws, and the server drops the connection.
+        // An unknown request throws, and the server drops it.
         byte[] body = path.endsWith(".png") ? Files.readAllBytes(Paths.get(DIR + "placeholder.png"))
                 : gson.toJson(answer(exchange.getRequestHeaders().getFirst("Host") + path, q)).getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);

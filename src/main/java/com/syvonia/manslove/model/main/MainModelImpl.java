@@ -11,14 +11,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class MainModelImpl implements MainModel {
-    private static final String TABS = "tabs";
-
     @Override
     public String fetchTabs(Object tag, OnMainListener mainListener) {
         OkHttpUtils.get().url(Constant.BASEURL + "/tabs").tag(tag).build().execute(new ForwardCallback<TabModel[]>(mainListener::before,
                 mainListener::after, mainListener::error, tabs -> {
-            App.utilsSharedPreferences.putString(TABS, new Gson().toJson(tabs));
-            mainListener.success(App.utilsSharedPreferences.getString(TABS));
+            App.utilsSharedPreferences.putString("tabs", new Gson().toJson(tabs));
+            mainListener.success(App.utilsSharedPreferences.getString("tabs"));
         }) {
         });
         return Constant.BASEURL + "/tabs";
@@ -26,12 +24,12 @@ public class MainModelImpl implements MainModel {
 
     @Override
     public List<TabModel> parseData() {
-        return Arrays.asList(new Gson().fromJson(App.utilsSharedPreferences.getString(TABS), TabModel[].class));
+        return Arrays.asList(new Gson().fromJson(App.utilsSharedPreferences.getString("tabs"), TabModel[].class));
     }
 
     @Override
     public String fetchLocalTabs(Object tag, OnMainListener mainListener) {
-        String tabs = App.utilsSharedPreferences.getString(TABS);
+        String tabs = App.utilsSharedPreferences.getString("tabs");
         if (tabs != null) {
             mainListener.success(tabs);
         }

@@ -12,9 +12,7 @@ import com.syvonia.manslove.presenter.detail.DetailPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The ad is a plain stand-in view: no ad service is rebuilt.
- */
+/** The ad is a plain stand-in view: no ad service is rebuilt. */
 public class DetailActivity extends BaseActivity implements DetailView {
     private final List<DetailData> detailDatas = new ArrayList<>();
     private DetailAdapter adapter;
