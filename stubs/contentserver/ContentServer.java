@@ -18,7 +18,8 @@ import java.util.stream.Collectors;
 
 /**
  * Stand-in for the content servers a.4493.com, img.1985t.com, img.m.duba.com and meizitu.example,
- * answering proxy requests by Host from data.json, with placeholder.png for any image.
+ * answering proxy requests by Host from data.json, with placeholder.png for any image; it drops
+ * a request that it does not know.
  */
 public class ContentServer {
     private static final String DIR = "stubs/contentserver/";
@@ -55,7 +56,6 @@ public class ContentServer {
             q.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
         }
         String path = exchange.getRequestURI().getPath();
-        // An unknown request throws, and the server drops it.
         byte[] body = path.endsWith(".png") ? Files.readAllBytes(Paths.get(DIR + "placeholder.png"))
                 : gson.toJson(answer(exchange.getRequestHeaders().getFirst("Host") + path, q)).getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);

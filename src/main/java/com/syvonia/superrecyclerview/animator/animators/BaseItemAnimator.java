@@ -6,13 +6,12 @@ import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseItemAnimator extends SimpleItemAnimator {
-    protected Interpolator mInterpolator = new LinearInterpolator();
+    protected Interpolator mInterpolator; // null animates linearly
     private final List<ViewHolder> adds = new ArrayList<>();
     private final List<ViewHolder> removes = new ArrayList<>();
     private final List<ViewHolder> running = new ArrayList<>();
