@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.syvonia.manslove.adapter.ItemAdapter;
 import com.syvonia.manslove.service.NetWorkService;
+import com.syvonia.manslove.utils.ColorUtils;
 import com.syvonia.manslove.view.detail.DetailActivity;
 import com.syvonia.manslove.view.liebao.LieBaoActivity;
 import com.syvonia.manslove.view.liebao.LieBaoAlbumDetailActivity;
@@ -152,6 +153,11 @@ public class JobsTest {
         adapter.notifyItemRemoved(0);
         scales = animate(list, () -> removed);
         assertTrue(scales.first() < 1 && scales.higher(scales.first()) < 1 && list.getChildCount() == 1);
+        int green = 0;
+        for (int i = 0; i < 400; i++) {
+            green += ColorUtils.getRandomColor(activity) == activity.getColor(R.color.md_green_100) ? 1 : 0;
+        }
+        assertTrue(green < 100);
     }
 
     // The scales that a row takes while the looper runs until the list's animator is done.

@@ -9,9 +9,7 @@ import java.util.Random;
 public class ColorUtils {
     public static int getRandomColor(Context context){
         Random random  = new Random();
-        // nextInt() can be negative, so i ranges from -7 to 7. For example, -13 % 8 = -5. Every
-        // negative value and 7 fall to default, which is green.
-        int i = random.nextInt()%8;
+        int i = random.nextInt(8);
         int data = 0;
         switch (i){
             // Cases 0 and 1 give the same blue grey.
