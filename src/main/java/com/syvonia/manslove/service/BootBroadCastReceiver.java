@@ -11,8 +11,7 @@ public class BootBroadCastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Starts NetWorkService for any broadcast that reaches this receiver, because the intent's
         // action is not checked.
-        Intent intent1 = new Intent(context, NetWorkService.class);
-        context.startService(intent1);
+        context.startService(new Intent(context, NetWorkService.class));
         LogUtil.error(BootBroadCastReceiver.class,"开机自启动");
     }
 }

@@ -8,10 +8,8 @@ import java.util.Random;
 
 public class ColorUtils {
     public static int getRandomColor(Context context){
-        Random random  = new Random();
-        int i = random.nextInt(8);
         int data = 0;
-        switch (i){
+        switch (new Random().nextInt(8)){
             // Cases 0 and 1 give the same blue grey.
             case 0:
                 data = context.getResources().getColor(R.color.md_blue_grey_100);
