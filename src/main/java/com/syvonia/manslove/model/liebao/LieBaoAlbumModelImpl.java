@@ -2,6 +2,7 @@ package com.syvonia.manslove.model.liebao;
 
 import com.syvonia.manslove.callback.LieBaoAlbumCallback;
 import com.syvonia.manslove.domain.LieBaoAlbumWrapper;
+import com.syvonia.manslove.utils.Constant;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -14,7 +15,7 @@ public class LieBaoAlbumModelImpl implements LieBaoAlbumModel {
         // Example: page 2, cate 5 builds a query ending "page=2&category=5". The tag lets cancel()
         // drop this request.
         OkHttpUtils.get().
-                url("http://img.m.duba.com/api.php?c=photo&a=getImageList&page=" + page + "&category=" + cate).tag(tag)
+                url(Constant.LIEBAOALBUM + "&page=" + page + "&category=" + cate).tag(tag)
                 .build().execute(new LieBaoAlbumCallback() {
             @Override
             public void onBefore(Request request) {
